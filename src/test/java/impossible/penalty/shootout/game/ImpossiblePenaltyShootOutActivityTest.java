@@ -9,7 +9,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.SurfaceView;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import com.badlogic.gdx.utils.GdxNativesLoader;
@@ -40,8 +43,12 @@ public class ImpossiblePenaltyShootOutActivityTest {
 	@Test
 	public void startsWithTheGameAndOnlyTheAdMobBannerVisible() {
 		ImpossiblePenaltyShootOutActivity activity = arrancar();
+		assertTrue(activity.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
+		assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 		RelativeLayout layout = (RelativeLayout) activity.adView.getParent();
 		assertEquals(3, layout.getChildCount());
+		assertTrue(layout.getChildAt(0) instanceof SurfaceView);
+		assertSame(activity.adView, layout.getChildAt(1));
 		assertTrue(layout.getChildAt(2) instanceof MadvertiseView);
 		assertEquals(View.VISIBLE, activity.adView.getVisibility());
 		assertEquals(View.GONE, layout.getChildAt(2).getVisibility());
