@@ -72,8 +72,9 @@ public class Cancha {
 		if (!tuto1) {
 			arquero.lanzarse(x, y, arco.posicion.y + Arco.ALTO_ARCO / 2);
 		}
-		balon.patear(destinoX, destinoY, esGol(destinoX, destinoY, x, y), dentroDelArco(destinoX, destinoY)
-				&& ataja(destinoX, destinoY, x, y));
+		boolean dentro = dentroDelArco(destinoX, destinoY);
+		boolean tapado = ataja(destinoX, destinoY, x, y);
+		balon.patear(destinoX, destinoY, dentro && !tapado, dentro && tapado);
 		estado = EN_VUELO;
 	}
 

@@ -17,10 +17,9 @@ import org.junit.Test;
  */
 public class DatosTest {
 
-	private static Datos elegir(Datos datos, Pais equipo) {
+	private static void elegir(Datos datos, Pais equipo) {
 		equipo.controlaJugador = true;
 		datos.equipoJugador = equipo;
-		return datos;
 	}
 
 	/** One round: the player's match as PantallaJuego ends it; null when the player has none. */
