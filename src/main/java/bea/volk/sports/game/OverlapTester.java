@@ -8,6 +8,6 @@ public class OverlapTester {
      * True when the point lies in the rectangle, edges included.
      */
     public static boolean pointInRectangle( Rectangle r, float x, float y ) {
-        return r.x <= x && r.x + r.width >= x && r.y <= y && r.y + r.height >= y;
+        return r.contains( x, y );
     }
 }

@@ -72,7 +72,7 @@ public class Cancha {
 		if (!tuto1) {
 			arquero.lanzarse(x, y, arco.posicion.y + Arco.ALTO_ARCO / 2);
 		}
-		boolean dentro = dentroDelArco(destinoX, destinoY);
+		boolean dentro = arco.limites.contains(destinoX, destinoY);
 		boolean tapado = ataja(destinoX, destinoY, x, y);
 		balon.patear(destinoX, destinoY, dentro && !tapado, dentro && tapado);
 		estado = EN_VUELO;
@@ -83,12 +83,7 @@ public class Cancha {
 	}
 
 	private boolean esGol(float x, float y, float arqueroX, float arqueroY) {
-		return dentroDelArco(x, y) && !ataja(x, y, arqueroX, arqueroY);
-	}
-
-	private boolean dentroDelArco(float x, float y) {
-		return x >= arco.posicion.x && x <= arco.posicion.x + Arco.ANCHO_ARCO
-				&& y >= arco.posicion.y && y <= arco.posicion.y + Arco.ALTO_ARCO;
+		return arco.limites.contains(x, y) && !ataja(x, y, arqueroX, arqueroY);
 	}
 
 	private boolean ataja(float x, float y, float arqueroX, float arqueroY) {
