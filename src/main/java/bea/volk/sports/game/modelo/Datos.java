@@ -237,10 +237,11 @@ public class Datos {
 					}
 				}
 			} else {
-				// In knockout rounds the player's match only has to advance the winner. When
-				// resultadoAnterior is equal, matches[1] is taken as the winner.
+				// In knockout rounds the player's match only has to advance the winner. As in
+				// resultadoFinal, an equal resultadoAnterior goes to the computer's team.
 				if (fecha > 3) {
-					if (matches[0].resultadoAnterior > matches[1].resultadoAnterior) {
+					if (matches[0].resultadoAnterior > matches[1].resultadoAnterior
+							|| matches[0].resultadoAnterior == matches[1].resultadoAnterior && matches[1].controlaJugador) {
 						ordenarSemisYFinales(matches[0], matches[1], i);
 					} else {
 						ordenarSemisYFinales(matches[1], matches[0], i);
@@ -353,28 +354,16 @@ public class Datos {
 	}
 
 	/**
-	 * Needs all four finales slots filled, which only happens after fecha 5 has been simulated.
+	 * Needs fecha 6 played: ordenarSemisYFinales then holds the final's winner in slot 0, the
+	 * third-place winner in slot 1, the final's loser in slot 2 and the third-place loser in slot 3.
 	 */
 	public void entregarMedallas() {
-		for (int i = 0; i < finales.length; i++) {
-			// Swapping whenever finales[i] has more points than finales[j] across the full i and j
-			// range leaves the array in descending order of puntajes. The highest score gets slot
-			// 0.
-			for (int j = 0; j < finales.length; j++) {
-				if (finales[i].puntajes > finales[j].puntajes) {
-					Pais temp = finales[i];
-					finales[i] = finales[j];
-					finales[j] = temp;
-				}
-			}
-		}
-
 		finales[0].medalla = "oro";
-		finales[1].medalla = "plata";
-		finales[2].medalla = "bronce";
+		finales[2].medalla = "plata";
+		finales[1].medalla = "bronce";
 		finales[3].medalla = "nada";
 
-	}// ordena los finalistas por puntaje y asigna a cada uno su medalla
+	}// asigna a cada finalista la medalla de su partido final
 
 	/**
 	 * incremento is passed on unchanged as the match index into finales.
@@ -411,9 +400,7 @@ public class Datos {
 		// these writes don't change the pairing being iterated.
 		if (fecha > 4) {
 			finales[i] = pGanador;
-			// Applied once, to the semifinal winners. A semifinal loser can reach at most 9 + 3 +
-			// 3 = 15 points, while a semifinal winner has at least 3 + 3 + 10 = 16. Both finalists
-			// therefore stay above the third-place pair when entregarMedallas sorts.
+			// Applied once, to the semifinal winners.
 			if (fecha == 5) {
 				finales[i].puntajes = finales[i].puntajes + 10;
 			}

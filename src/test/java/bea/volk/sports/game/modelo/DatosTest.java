@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -97,6 +98,15 @@ public class DatosTest {
 		Pais[] partido = jugarFecha(datos, 2, 2);
 		assertEquals(0, datos.equipo9.puntajes);
 		assertEquals(3, (partido[0] == datos.equipo9 ? partido[1] : partido[0]).puntajes);
+
+		// A drawn quarter-final with the player's team second (group rounds skipped, so the first
+		// standings stand): the computer's team goes on too
+		datos = new Datos(true);
+		elegir(datos, datos.equipo6);
+		datos.fecha = 3;
+		partido = jugarFecha(datos, 2, 2);
+		assertSame(datos.equipo6, partido[1]);
+		assertSame(partido[0], datos.finales[0]);
 	}
 
 	@Test
@@ -158,6 +168,21 @@ public class DatosTest {
 		}
 		assertEquals(new HashSet<String>(Arrays.asList("oro", "plata", "bronce", "nada")), medallas);
 		assertTrue(Arrays.asList(datos.finales).contains(datos.equipo14));
+
+		// The final and the third-place match decide the medals, whatever the points: the player's
+		// team tops the first standings with 9 points, the only team with any, and loses the final
+		datos = new Datos(true);
+		elegir(datos, datos.equipo1);
+		datos.fecha = 3;
+		datos.equipo1.puntajes = 9;
+		jugarFecha(datos, 5, 0);
+		jugarFecha(datos, 5, 0);
+		Pais[] fin = jugarFecha(datos, 0, 5);
+		datos.entregarMedallas();
+		assertEquals("oro", (fin[0] == datos.equipo1 ? fin[1] : fin[0]).medalla);
+		assertEquals("plata", datos.equipo1.medalla);
+		Pais[] tercerPuesto = datos.partido2;
+		assertEquals("bronce", (tercerPuesto[0].resultadoAnterior > tercerPuesto[1].resultadoAnterior ? tercerPuesto[0] : tercerPuesto[1]).medalla);
 	}
 
 	@Test
