@@ -3,6 +3,7 @@ package bea.volk.sports.game;
 import bea.volk.sports.game.Pantalla.PantallaMenuPrincipal;
 
 import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 
 //Juego1 de LibGDX en JAVA
@@ -52,5 +53,22 @@ public class Juego1 extends Game {//extienede Game de LibGDX
               // Runs after the menu screen is set, and only when a handler was supplied.
               myRequestHandler.showAds(true);
       }
+        }
+
+        /**
+         * Every screen goes on to a new screen and is never shown again, so the one it leaves is
+         * disposed. Its render goes on after this call in the same frame, so the dispose waits for
+         * the start of the next frame.
+         */
+        @Override
+        public void setScreen(Screen pantalla) {
+                final Screen anterior = getScreen();
+                super.setScreen(pantalla);
+                if (anterior != null)
+                        Gdx.app.postRunnable(new Runnable() {
+                                public void run() {
+                                        anterior.dispose();
+                                }
+                        });
         }
 }

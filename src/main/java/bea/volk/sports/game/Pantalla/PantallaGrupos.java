@@ -370,7 +370,7 @@ public class PantallaGrupos implements Screen {
 
   @Override
   public void dispose() {
-    
+    batcher.dispose();
   }
 
 }

@@ -351,7 +351,7 @@ public class PantallaGrupos2 implements Screen {
 
     @Override
     public void dispose() {
-      
+      batcher.dispose();
     }
 
 }

@@ -120,11 +120,11 @@ public class PantallaJuego implements Screen {
 		// Caps a frame at 0.07 s, so a 0.5 s stall advances the field by only 0.07 s.
 		if (tiempoDelta > .07f) tiempoDelta = .07f;
 		
-		// These are plain ifs in enum order, so a state set by one handler can run its own handler
-		// in the same frame.
+		// These are ifs in enum order, so a state set by one handler can run its own handler in the
+		// same frame; only the tap that leaves Listo is not read again as a pause tap.
 		if (estado == EstadoJuego.Listo)
 			actualizarListo();
-		if (estado == EstadoJuego.Corriendo)
+		else if (estado == EstadoJuego.Corriendo)
 			actualizarCorriendo(tiempoDelta);
 		if (estado == EstadoJuego.Pausado)
 			actualizarPausado();
@@ -606,7 +606,7 @@ public class PantallaJuego implements Screen {
 
 	@Override
 	public void dispose() {
-
+		batcher.dispose();
 	}
 
 	@Override

@@ -65,7 +65,7 @@ public class PantallaOtros implements Screen
 
 	@Override
 	public void dispose() {
-		
+		batcher.dispose();
 	}
 
 	@Override

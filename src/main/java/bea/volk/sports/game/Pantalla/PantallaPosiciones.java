@@ -86,7 +86,7 @@ public class PantallaPosiciones implements Screen
 
 	@Override
 	public void dispose() {
-		
+		batcher.dispose();
 	}
 
 	@Override

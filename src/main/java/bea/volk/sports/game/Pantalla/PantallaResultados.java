@@ -49,7 +49,9 @@ public class PantallaResultados implements Screen
 	}
 
 	@Override
-	public void dispose() {}
+	public void dispose() {
+		batcher.dispose();
+	}
 
 	@Override
 	public void hide() {}

@@ -85,6 +85,7 @@ public class PantallaTutorial implements Screen {
 
 	@Override
 	public void dispose() {
+		batcher.dispose();
 	}
 
 	private void Dibujar(float tiempoDelta) {
@@ -165,9 +166,10 @@ public class PantallaTutorial implements Screen {
 			tiempoDelta = 0.07f;
 		}
 
+		// else: the tap that starts the kick must not be read again as a skip tap.
 		if (estado == EstadoJuego.Listo)
 			actualizarListo();
-		if (estado == EstadoJuego.Corriendo)
+		else if (estado == EstadoJuego.Corriendo)
 			actualizarCorriendo(tiempoDelta);
 		if (estado == EstadoJuego.PenalTerminado)
 			actualizarPenalTerminado();

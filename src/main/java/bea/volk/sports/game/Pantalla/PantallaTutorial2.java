@@ -86,6 +86,7 @@ public class PantallaTutorial2 implements Screen {
 
 	@Override
 	public void dispose() {
+		batcher.dispose();
 	}
 
 	private void Dibujar(float deltaTime) {
@@ -166,9 +167,10 @@ public class PantallaTutorial2 implements Screen {
 			deltaTime = 0.07f;
 		}
 
+		// else: the tap that starts the kick must not be read again as a skip tap.
 		if (estado == EstadoJuego.Listo)
 			actualizarListo();
-		if (estado == EstadoJuego.Corriendo)
+		else if (estado == EstadoJuego.Corriendo)
 			actualizarCorriendo(deltaTime);
 		if (estado == EstadoJuego.PenalTerminado)
 			actualizarPenalTerminado();
