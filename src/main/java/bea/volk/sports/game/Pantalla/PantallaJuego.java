@@ -219,19 +219,19 @@ public class PantallaJuego implements Screen {
 
 		if (!turnoDisparar) {
 			
-			// Sets the computer's shooting phase by round: below 4 gives 0, and rounds 4, 5 and 6
-			// give 1, 2 and 3.
+			// Sets the computer's shooting phase by round: below 4 the group phase, and rounds 4, 5
+			// and 6 the quarter-final, semi-final and final phases.
 			if (data.fecha < 4){
-				ia.fase = 0;
+				ia.fase = InteligenciaArtificial.FASE_GRUPOS;
 			} 			
 			if (data.fecha == 4){
-				ia.fase = 1;
+				ia.fase = InteligenciaArtificial.CUARTOS_FINAL;
 			}
 			if (data.fecha == 5){
-				ia.fase = 2;
+				ia.fase = InteligenciaArtificial.SEMI_FINAL;
 			}
 			if (data.fecha == 6){
-				ia.fase = 3;
+				ia.fase = InteligenciaArtificial.FINAL;
 			}
 		
 			ia.actualizar();
@@ -258,9 +258,9 @@ public class PantallaJuego implements Screen {
 			}
 		}
 
-		// cancha.estado can stay at 3 for several frames; sumoUno makes sure the goal is added
+		// cancha.estado can stay at GOL for several frames; sumoUno makes sure the goal is added
 		// once.
-		if (cancha.estado == 3 && !sumoUno) {
+		if (cancha.estado == Cancha.GOL && !sumoUno) {
 			if (turnoDisparar) {
 				puntajeJugador = String
 						.valueOf(Integer.parseInt(puntajeJugador) + 1);
@@ -275,8 +275,9 @@ public class PantallaJuego implements Screen {
 		// counted.
 		manejarSonido();
 
-		// cancha.estado 1 closes the penalty. tiro is raised before ComprobarGanador reads it.
-		if (cancha.estado == 1) {
+		// cancha.estado TERMINADO closes the penalty. tiro is raised before ComprobarGanador
+		// reads it.
+		if (cancha.estado == Cancha.TERMINADO) {
 
 			if (sumoUno && turnoDisparar) {
 				metioGol = true;
@@ -304,7 +305,7 @@ public class PantallaJuego implements Screen {
 	 */
 	private void manejarSonido() {
 		if (turnoDisparar) {
-			if (cancha.estado == 1) {
+			if (cancha.estado == Cancha.TERMINADO) {
 				if (sumoUno) {
 					Recursos.gol.play(1f);
 				} else {
@@ -312,7 +313,7 @@ public class PantallaJuego implements Screen {
 				}
 			}
 		} else {
-			if (cancha.estado == 1) {
+			if (cancha.estado == Cancha.TERMINADO) {
 				if (!sumoUno) {
 					Recursos.gol.play(1f);
 				} else {

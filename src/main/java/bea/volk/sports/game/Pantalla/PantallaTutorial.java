@@ -223,7 +223,7 @@ public class PantallaTutorial implements Screen {
 		}
 
 		// Para determinar en qué estado está la partida.
-		if (cancha.estado == 1)
+		if (cancha.estado == Cancha.TERMINADO)
 			estado = EstadoJuego.PenalTerminado;
 			
 

@@ -234,7 +234,7 @@ public class PantallaTutorial2 implements Screen {
 		}
 
 		// Para determinar en qué estado está la partida.
-		if (cancha.estado == 1)
+		if (cancha.estado == Cancha.TERMINADO)
 			estado = EstadoJuego.PenalTerminado;
 
 		// There is no tilt input here, so acceleration is always zero.

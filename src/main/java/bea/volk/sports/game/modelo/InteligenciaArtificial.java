@@ -13,7 +13,7 @@ public class InteligenciaArtificial {
 	private float tiempoDeEspera;
 	public boolean Listo;
 	public int fase;
-	static final int FASE_GRUPOS = 0, CUARTOS_FINAL = 1, SEMI_FINAL = 2, FINAL = 3;
+	public static final int FASE_GRUPOS = 0, CUARTOS_FINAL = 1, SEMI_FINAL = 2, FINAL = 3;
 	
     public InteligenciaArtificial (Cancha cancha) {
     	Listo=false;

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 /**
  * Penalties driven as PantallaJuego and the tutorials drive them: 60 steps a second, the kick once
- * the kicker has kicked, until estado is 1.
+ * the kicker has kicked, until estado is TERMINADO.
  */
 public class CanchaTest {
 	private static final float PASO = 1 / 60f;
@@ -24,9 +24,9 @@ public class CanchaTest {
 
 	private void hastaQueTermine(Cancha cancha) {
 		vioGol = false;
-		for (int i = 0; cancha.estado != 1; i++) {
+		for (int i = 0; cancha.estado != Cancha.TERMINADO; i++) {
 			assertTrue("the penalty ends", i < 600);
-			vioGol |= cancha.estado == 3;
+			vioGol |= cancha.estado == Cancha.GOL;
 			cancha.actualizar(PASO, 0);
 		}
 	}
