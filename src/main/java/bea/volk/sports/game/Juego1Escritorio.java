@@ -32,7 +32,7 @@ private static Juego1Escritorio Application;
                   Application = new Juego1Escritorio();//Depuracion
                 
                 //Parametros Juego en Java
-                new JoglApplication(new Juego1(Application), "Juego 1", 480, 320, false);
+                new JoglApplication(new Juego1(Application), "Juego 1", Recursos.VIRTUAL_WIDTH, Recursos.VIRTUAL_HEIGHT, false);
          
         }
 

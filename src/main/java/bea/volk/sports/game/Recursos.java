@@ -30,9 +30,9 @@ public class Recursos {
     public final static int VIRTUAL_WIDTH = 480;
     public final static int VIRTUAL_HEIGHT = 320;
     /**
-     * The float casts matter. In int arithmetic 480/320 would give 1, while this gives 1.5.
+     * The float cast matters. In int arithmetic 480/320 would give 1, while this gives 1.5.
      */
-    public final static float ASPECT_RATIO = (float)VIRTUAL_WIDTH/(float)VIRTUAL_HEIGHT;
+    public final static float ASPECT_RATIO = (float)VIRTUAL_WIDTH/VIRTUAL_HEIGHT;
     
 	public static TextureAtlas atlas; 
 	public static AtlasRegion balon,splash,objetivo,arco,mancha,manchaArquero,pelotita,pelotita2,fondoCancha,fondoEquipos,botonPausa,

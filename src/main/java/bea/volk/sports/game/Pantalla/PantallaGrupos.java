@@ -50,12 +50,12 @@ public class PantallaGrupos implements Screen {
                 this.game = game;//Game es la clase principal
  
                 //Iniciamos guiCam
-                guiCam = new OrthographicCamera(480, 320);
+                guiCam = new OrthographicCamera(Recursos.VIRTUAL_WIDTH, Recursos.VIRTUAL_HEIGHT);
                 
                 // A 480x320 camera centred at (240, 160) maps world units one-to-one onto a
                 // 480x320 view with the origin at bottom left, so the rectangles below are in
                 // those units.
-                guiCam.position.set(240, 160, 0);
+                guiCam.position.set(Recursos.VIRTUAL_WIDTH / 2, Recursos.VIRTUAL_HEIGHT / 2, 0);
                 batcher = new SpriteBatch();
                 touchPoint = new Vector3();
                 
@@ -258,9 +258,9 @@ public class PantallaGrupos implements Screen {
        
                 //Es euro? textura con los Euro
                 if(euro)
-                  batcher.draw(Recursos.fondoEquipos, 0, 0, 480, 320);    
+                  batcher.draw(Recursos.fondoEquipos, 0, 0, Recursos.VIRTUAL_WIDTH, Recursos.VIRTUAL_HEIGHT);    
                 else//sino Londres
-                  batcher.draw(Recursos.fondoEquiposLondon, 0, 0, 480, 320);       
+                  batcher.draw(Recursos.fondoEquiposLondon, 0, 0, Recursos.VIRTUAL_WIDTH, Recursos.VIRTUAL_HEIGHT);       
                 // The batch is closed before blending is switched, so the opaque pass is drawn on
                 // its own.
                 batcher.end();

@@ -50,11 +50,11 @@ public class PantallaGrupos2 implements Screen {
                 this.game = game;//Game es la clase principal
  
                 //Iniciamos guiCam
-                guiCam = new OrthographicCamera(480, 320);
+                guiCam = new OrthographicCamera(Recursos.VIRTUAL_WIDTH, Recursos.VIRTUAL_HEIGHT);
                 
                 // Centring a 480x320 camera at (240, 160) makes world units match the 480x320
                 // view, origin at bottom left.
-                guiCam.position.set(240, 160, 0);
+                guiCam.position.set(Recursos.VIRTUAL_WIDTH / 2, Recursos.VIRTUAL_HEIGHT / 2, 0);
                 batcher = new SpriteBatch();
                 touchPoint = new Vector3();
                 
@@ -243,9 +243,9 @@ public class PantallaGrupos2 implements Screen {
    
         //Es euro?
         if(euro)
-          batcher.draw(Recursos.fondoEquipos, 0, 0, 480, 320);    
+          batcher.draw(Recursos.fondoEquipos, 0, 0, Recursos.VIRTUAL_WIDTH, Recursos.VIRTUAL_HEIGHT);    
         else
-          batcher.draw(Recursos.fondoEquiposLondon,  0, 0, 480, 320);
+          batcher.draw(Recursos.fondoEquiposLondon,  0, 0, Recursos.VIRTUAL_WIDTH, Recursos.VIRTUAL_HEIGHT);
         
         // Closed before blending is enabled, so the opaque pass is drawn separately.
         batcher.end();

@@ -69,8 +69,8 @@ public class PantallaJuego implements Screen {
 		this.data = data;
 		data.fecha++;
 		partido = data.siguientePartido();
-		guiCam = new OrthographicCamera(480, 320);
-		guiCam.position.set(240, 160, 0);
+		guiCam = new OrthographicCamera(Recursos.VIRTUAL_WIDTH, Recursos.VIRTUAL_HEIGHT);
+		guiCam.position.set(Recursos.VIRTUAL_WIDTH / 2, Recursos.VIRTUAL_HEIGHT / 2, 0);
 		touchPoint = new Vector3();
 		batcher = new SpriteBatch();
 		// With no match left, cancha stays null and the screen goes straight to JuegoTerminado,
@@ -469,17 +469,17 @@ public class PantallaJuego implements Screen {
 	private void dibujarIUListo() {
 		Recursos.fuente2.setColor(1, 0, 0, 1);
 		if (!metioGol & !atajo){
-			batcher.draw(Recursos.fondoPerdiendo, 0, 0, 480, 320);
+			batcher.draw(Recursos.fondoPerdiendo, 0, 0, Recursos.VIRTUAL_WIDTH, Recursos.VIRTUAL_HEIGHT);
 			Recursos.fuente2.draw(batcher, data.arengasPerdiendo[numArenga], 32,
 					288);
 		} else {
-			batcher.draw(Recursos.fondoGanando, 0, 0, 480, 320);
+			batcher.draw(Recursos.fondoGanando, 0, 0, Recursos.VIRTUAL_WIDTH, Recursos.VIRTUAL_HEIGHT);
 			Recursos.fuente2.draw(batcher, data.arengasGanando[numArenga], 32,
 					288);
 		}
 		// Only before the first kick, the VS panel with both flags covers the arenga background.
 		if (MostrarInicio){
-		batcher.draw(Recursos.fondoEmpatando, 0, 0, 480, 320);
+		batcher.draw(Recursos.fondoEmpatando, 0, 0, Recursos.VIRTUAL_WIDTH, Recursos.VIRTUAL_HEIGHT);
 		Recursos.fuente.draw(batcher, "VS", 208,
 		224);	
 		batcher.draw(partido[0].bandera, 64,

@@ -37,8 +37,8 @@ public class PantallaMenuPrincipal implements Screen {
 	public PantallaMenuPrincipal(Game juego, boolean splash) {
 		this.splash = splash;
 		game = juego;
-		guiCam = new OrthographicCamera(480, 320);
-		guiCam.position.set(240, 160, 0);
+		guiCam = new OrthographicCamera(Recursos.VIRTUAL_WIDTH, Recursos.VIRTUAL_HEIGHT);
+		guiCam.position.set(Recursos.VIRTUAL_WIDTH / 2, Recursos.VIRTUAL_HEIGHT / 2, 0);
 		batcher = new SpriteBatch();
 
 		botonJuego = new Rectangle(32,
@@ -129,8 +129,8 @@ public class PantallaMenuPrincipal implements Screen {
 			// timer is set in show(), so the 4000 ms splash counts from when this screen is shown.
 			if (System.currentTimeMillis() - timer < 4000) {
 				batcher.begin();
-				batcher.draw(Recursos.splash, 0, 0, 480,
-						320);
+				batcher.draw(Recursos.splash, 0, 0, Recursos.VIRTUAL_WIDTH,
+						Recursos.VIRTUAL_HEIGHT);
 				batcher.end();
 			} else {
 				splash = false;
@@ -138,15 +138,15 @@ public class PantallaMenuPrincipal implements Screen {
 		} else {
 			batcher.begin();
 			if (!londonoEuro) {
-				batcher.draw(Recursos.fondoInicio, 0, 0, 480,
-						320);
+				batcher.draw(Recursos.fondoInicio, 0, 0, Recursos.VIRTUAL_WIDTH,
+						Recursos.VIRTUAL_HEIGHT);
 			} else {
 				if (euro) {
-					batcher.draw(Recursos.fondoEuro, 0, 0, 480,
-							320);
+					batcher.draw(Recursos.fondoEuro, 0, 0, Recursos.VIRTUAL_WIDTH,
+							Recursos.VIRTUAL_HEIGHT);
 				} else {
-					batcher.draw(Recursos.fondoLondon, 0, 0, 480,
-							320);
+					batcher.draw(Recursos.fondoLondon, 0, 0, Recursos.VIRTUAL_WIDTH,
+							Recursos.VIRTUAL_HEIGHT);
 				}
 			}
 			batcher.end();

@@ -38,8 +38,8 @@ public class PantallaOtros implements Screen
 		
 		// Fixed 480x320 virtual area centred at (240,160), so (0,0) is the bottom-left corner.
 		// Touch and drawing use these units whatever the real screen size.
-		guiCam = new OrthographicCamera(480,320);
-		guiCam.position.set(480/2, 320/2,0);
+		guiCam = new OrthographicCamera(Recursos.VIRTUAL_WIDTH, Recursos.VIRTUAL_HEIGHT);
+		guiCam.position.set(Recursos.VIRTUAL_WIDTH / 2, Recursos.VIRTUAL_HEIGHT / 2, 0);
 		batcher = new SpriteBatch();
 		touchPoint = new Vector3();
 
@@ -207,9 +207,9 @@ public class PantallaOtros implements Screen
 		  batcher.begin();
 		    
 		    if(euro)
-		    	batcher.draw(Recursos.fondoEquipos,0,0,480,320);
+		    	batcher.draw(Recursos.fondoEquipos,0,0,Recursos.VIRTUAL_WIDTH,Recursos.VIRTUAL_HEIGHT);
 			else
-				batcher.draw(Recursos.fondoEquiposLondon,0,0,480,320);
+				batcher.draw(Recursos.fondoEquiposLondon,0,0,Recursos.VIRTUAL_WIDTH,Recursos.VIRTUAL_HEIGHT);
 		 
 		  batcher.end();
 		  batcher.enableBlending();

@@ -40,8 +40,8 @@ public class PantallaPosiciones implements Screen
 		this.game = game;
 		this.data = data;
 		
-		guiCam = new OrthographicCamera(480,320);
-		guiCam.position.set(480/2, 320/2,0);
+		guiCam = new OrthographicCamera(Recursos.VIRTUAL_WIDTH, Recursos.VIRTUAL_HEIGHT);
+		guiCam.position.set(Recursos.VIRTUAL_WIDTH / 2, Recursos.VIRTUAL_HEIGHT / 2, 0);
 		batcher = new SpriteBatch();
 		
 		botonJugar = new Rectangle(320,0,64,64);
@@ -137,9 +137,9 @@ public class PantallaPosiciones implements Screen
 		   batcher.begin();
 		    
 		    if(euro)
-		    	batcher.draw(Recursos.fondoEquipos,0,0,480,320);
+		    	batcher.draw(Recursos.fondoEquipos,0,0,Recursos.VIRTUAL_WIDTH,Recursos.VIRTUAL_HEIGHT);
 			else
-				batcher.draw(Recursos.fondoEquiposLondon,0,0,480,320);
+				batcher.draw(Recursos.fondoEquiposLondon,0,0,Recursos.VIRTUAL_WIDTH,Recursos.VIRTUAL_HEIGHT);
 		   batcher.end();
 		   
 		   // render runs Actualizar before Dibujar, so this screen still draws once in the frame

@@ -39,8 +39,8 @@ public class PantallaResultados implements Screen
 		this.data = data;
 		this.game = juego;
 		
-		guiCam = new OrthographicCamera(480,320);
-		guiCam.position.set(480/2, 320/2,0);
+		guiCam = new OrthographicCamera(Recursos.VIRTUAL_WIDTH, Recursos.VIRTUAL_HEIGHT);
+		guiCam.position.set(Recursos.VIRTUAL_WIDTH / 2, Recursos.VIRTUAL_HEIGHT / 2, 0);
 		batcher = new SpriteBatch();
 		
 		botonJugar = new Rectangle(384,0,64,64);
@@ -89,9 +89,9 @@ public class PantallaResultados implements Screen
       batcher.begin();
     
       if(euro)
-    	  batcher.draw(Recursos.fondoEquipos,0,0,480,320);
+    	  batcher.draw(Recursos.fondoEquipos,0,0,Recursos.VIRTUAL_WIDTH,Recursos.VIRTUAL_HEIGHT);
 	  else
-		 batcher.draw(Recursos.fondoEquiposLondon,0,0,480,320);
+		 batcher.draw(Recursos.fondoEquiposLondon,0,0,Recursos.VIRTUAL_WIDTH,Recursos.VIRTUAL_HEIGHT);
       batcher.end();
       
 	  // click is set in the frame that leaves this screen. That frame's Dibujar then draws only

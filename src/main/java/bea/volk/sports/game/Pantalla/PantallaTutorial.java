@@ -43,8 +43,8 @@ public class PantallaTutorial implements Screen {
 		this.data = data;
 		// A 480x320 camera centred on (240,160) gives touches and drawing one fixed space with its
 		// origin at the bottom-left, whatever the real screen size.
-		guiCam = new OrthographicCamera(480, 320);
-		guiCam.position.set(480 / 2, 320 / 2, 0);
+		guiCam = new OrthographicCamera(Recursos.VIRTUAL_WIDTH, Recursos.VIRTUAL_HEIGHT);
+		guiCam.position.set(Recursos.VIRTUAL_WIDTH / 2, Recursos.VIRTUAL_HEIGHT / 2, 0);
 		touchPoint = new Vector3();
 		batcher = new SpriteBatch();
 		cancha = new Cancha(true);
@@ -150,7 +150,7 @@ public class PantallaTutorial implements Screen {
 
 	private void dibujarIUListo() {
 		Recursos.fuente2.setColor(1, 0, 0, 1);
-		batcher.draw(Recursos.fondoMultiple, 0, 0, 480, 320);
+		batcher.draw(Recursos.fondoMultiple, 0, 0, Recursos.VIRTUAL_WIDTH, Recursos.VIRTUAL_HEIGHT);
 
 		batcher.draw(Recursos.instruccionesTirar, 64, 96, 352, 160);
 

@@ -44,8 +44,8 @@ public class PantallaTutorial2 implements Screen {
 		this.euro = euro;
 		this.juego = juego;
 		this.data = data;
-		guiCam = new OrthographicCamera(480, 320);
-		guiCam.position.set(480 / 2, 320 / 2, 0);
+		guiCam = new OrthographicCamera(Recursos.VIRTUAL_WIDTH, Recursos.VIRTUAL_HEIGHT);
+		guiCam.position.set(Recursos.VIRTUAL_WIDTH / 2, Recursos.VIRTUAL_HEIGHT / 2, 0);
 		touchPoint = new Vector3();
 		batcher = new SpriteBatch();
 		cancha = new Cancha(false);
@@ -152,7 +152,7 @@ public class PantallaTutorial2 implements Screen {
 
 	private void dibujarIUListo() {
 		Recursos.fuente2.setColor(1, 0, 0, 1);
-		batcher.draw(Recursos.fondoMultiple, 0, 0, 480, 320);
+		batcher.draw(Recursos.fondoMultiple, 0, 0, Recursos.VIRTUAL_WIDTH, Recursos.VIRTUAL_HEIGHT);
 
 		batcher.draw(Recursos.instruccionesTapar, 64, 96, 352, 160);
 

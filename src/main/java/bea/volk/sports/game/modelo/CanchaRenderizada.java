@@ -82,7 +82,7 @@ public class CanchaRenderizada{
 	private void RenderizarFondo() {
 		batch.disableBlending();
 		batch.begin();
-		batch.draw(Recursos.fondoCancha, 0, 0, 480, 320);
+		batch.draw(Recursos.fondoCancha, 0, 0, Recursos.VIRTUAL_WIDTH, Recursos.VIRTUAL_HEIGHT);
 		batch.end();
 	}
 
