@@ -9,7 +9,7 @@ public class Juego1Escritorio implements IActivityRequestHandler {
 /**
  * Handler passed into the game on desktop; its showAds does nothing.
  */
-private static Juego1Escritorio Application;
+private static Juego1Escritorio requestHandler;
         public static void main (String[] args) {
 
                 //Empaquetador de texturas
@@ -28,11 +28,11 @@ private static Juego1Escritorio Application;
                 TexturePacker.process(settings, "images", "data");
                 
                 // main runs once, so this is always null here and the handler gets created.
-                if(Application==null)
-                  Application = new Juego1Escritorio();//Depuracion
+                if(requestHandler==null)
+                  requestHandler = new Juego1Escritorio();//Depuracion
                 
                 //Parametros Juego en Java
-                new JoglApplication(new Juego1(Application), "Juego 1", Recursos.VIRTUAL_WIDTH, Recursos.VIRTUAL_HEIGHT, false);
+                new JoglApplication(new Juego1(requestHandler), "Juego 1", Recursos.VIRTUAL_WIDTH, Recursos.VIRTUAL_HEIGHT, false);
          
         }
 

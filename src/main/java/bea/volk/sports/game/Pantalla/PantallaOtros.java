@@ -29,12 +29,12 @@ public class PantallaOtros implements Screen
 	private Datos datos;
 	private Rectangle otro1,otro2,otro3,otro4,otro5,otro6,otro7,otro8,masGrupos;
 	
-	public PantallaOtros(Game Juego1,boolean espanol, boolean euro) 
+	public PantallaOtros(Game juego,boolean espanol, boolean euro) 
 	{
 		this.espanol=espanol;
 		this.euro = euro;
 		
-		game = Juego1;
+		game = juego;
 		
 		// Fixed 480x320 virtual area centred at (240,160), so (0,0) is the bottom-left corner.
 		// Touch and drawing use these units whatever the real screen size.

@@ -109,10 +109,10 @@ public class PantallaResultados implements Screen
 	      int i=3;
 	      while(iterador.hasNext()) // una linea por cada partido jugado
 	      {
-	    	  Pais[] obj = iterador.next();
+	    	  Pais[] partido = iterador.next();
 	    	  // Each entry holds two teams: index 0 is drawn in the left half, index 1 from x=256.
-	    	  Recursos .fuente3.draw(batcher, obj[0].nombre+" "+ String.valueOf(obj[0].resultadoAnterior), 0, 320 - (24*i));
-	    	  Recursos .fuente3.draw(batcher, obj[1].nombre+" "+ String.valueOf(obj[1].resultadoAnterior), 256, 320 - (24*i));
+	    	  Recursos.fuente3.draw(batcher, partido[0].nombre+" "+ String.valueOf(partido[0].resultadoAnterior), 0, 320 - (24*i));
+	    	  Recursos.fuente3.draw(batcher, partido[1].nombre+" "+ String.valueOf(partido[1].resultadoAnterior), 256, 320 - (24*i));
 	    	  i++;
 	      }
 	      

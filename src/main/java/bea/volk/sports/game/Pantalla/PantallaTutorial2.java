@@ -37,7 +37,7 @@ public class PantallaTutorial2 implements Screen {
 	private SpriteBatch batcher;
 	private CanchaRenderizada renderizador;
 	private Cancha cancha;
-	private Rectangle botonPausa;
+	private Rectangle botonOmitir;
 	private boolean euro;
 
 	public PantallaTutorial2(Game juego, Datos data, boolean euro) {
@@ -53,7 +53,7 @@ public class PantallaTutorial2 implements Screen {
 		renderizador = new CanchaRenderizada(batcher, cancha,
 				data.partidoTutorial());
 		// The same bottom-right corner as the omitir text. Touching it opens PantallaJuego.
-		botonPausa = new Rectangle(352, 0, 128, 64);
+		botonOmitir = new Rectangle(352, 0, 128, 64);
 	}
 
 	@Override
@@ -196,7 +196,7 @@ public class PantallaTutorial2 implements Screen {
 			guiCam.unproject(touchPoint.set(Gdx.input.getX(), Gdx.input.getY(),
 					0));
 
-			if (OverlapTester.pointInRectangle(botonPausa, touchPoint.x,
+			if (OverlapTester.pointInRectangle(botonOmitir, touchPoint.x,
 					touchPoint.y)) {
 				juego.setScreen(new PantallaJuego(juego, data, euro));
 			}
@@ -205,7 +205,7 @@ public class PantallaTutorial2 implements Screen {
 		// Para el tiro
 
 		if (Gdx.input.justTouched()) {
-			// Reads the same touch as the pause check above. The pause area (y below 64) and the
+			// Reads the same touch as the skip check above. The skip area (y below 64) and the
 			// goal area (y 160 to 256) never overlap, so one touch does at most one of them.
 			guiCam.unproject(touchPoint.set(Gdx.input.getX(), Gdx.input.getY(),
 					0));

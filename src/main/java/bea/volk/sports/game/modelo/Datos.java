@@ -366,9 +366,9 @@ public class Datos {
 	}// asigna a cada finalista la medalla de su partido final
 
 	/**
-	 * incremento is passed on unchanged as the match index into finales.
+	 * indicePartido is passed on unchanged as the match index into finales.
 	 */
-	private void incrementarPuntaje(Pais pGanador, Pais pPerdedor, int incremento) {// incrementa puntos, goles y llama ordenarsemisYFinales(...)
+	private void incrementarPuntaje(Pais pGanador, Pais pPerdedor, int indicePartido) {// incrementa puntos, goles y llama ordenarsemisYFinales(...)
 		// The winner scores 1 to 5 goals.
 		pGanador.resultadoAnterior = aleatorio.nextInt(5) + 1;
 		// The loser scores 1 or 2 fewer, so the match is never drawn. Example: winner 4 leaves the
@@ -380,31 +380,30 @@ public class Datos {
 		}
 
 		subirGolesYPuntos(pGanador, pPerdedor);
-		ordenarSemisYFinales(pGanador, pPerdedor, incremento);
+		ordenarSemisYFinales(pGanador, pPerdedor, indicePartido);
 	}
 
 	/**
-	 * Builds the bracket from match results. i is the index of the match in partidos.
+	 * Builds the bracket from match results. indicePartido is the index of the match in partidos.
 	 */
-	private void ordenarSemisYFinales(Pais pGanador, Pais pPerdedor, int incremento) {
+	private void ordenarSemisYFinales(Pais pGanador, Pais pPerdedor, int indicePartido) {
 
-		int i = incremento;
-		// Quarterfinals, with matches 0 to 3: the winner of match i takes finales[i].
+		// Quarterfinals, with matches 0 to 3: the winner of each match takes its own slot in finales.
 		// calcularPartidos then pairs finales[0] with finales[1] and finales[2] with finales[3].
 		if (fecha == 4) {
-			finales[i] = pGanador;
+			finales[indicePartido] = pGanador;
 		}
 		// Semifinals and final, with matches 0 and 1: winners fill slots 0 and 1, losers fill
 		// slots 2 and 3. The next round therefore pairs the two winners (the final) and the two
 		// losers (the third-place match). The partido arrays already hold their references, so
 		// these writes don't change the pairing being iterated.
 		if (fecha > 4) {
-			finales[i] = pGanador;
+			finales[indicePartido] = pGanador;
 			// Applied once, to the semifinal winners.
 			if (fecha == 5) {
-				finales[i].puntajes = finales[i].puntajes + 10;
+				finales[indicePartido].puntajes = finales[indicePartido].puntajes + 10;
 			}
-			finales[i + 2] = pPerdedor;
+			finales[indicePartido + 2] = pPerdedor;
 		}
 	}
 
