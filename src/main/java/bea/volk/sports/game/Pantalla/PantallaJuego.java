@@ -293,9 +293,8 @@ public class PantallaJuego implements Screen {
 			ComprobarGanador();
 		}
 
-		float accel = 0;
-
-		cancha.actualizar(tiempoDelta, accel);
+		// No tilt input, so acceleration is always zero.
+		cancha.actualizar(tiempoDelta, 0);
 
 	}
 

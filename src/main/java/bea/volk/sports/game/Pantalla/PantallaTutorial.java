@@ -115,8 +115,7 @@ public class PantallaTutorial implements Screen {
 		batcher.draw(Recursos.puntoAzul, 192, 192);
 
 		Recursos.fuente2.setColor(1, 0, 0, 1);
-		String c = data.puntoAzul[0];
-		Recursos.fuente2.draw(batcher, c, 64, 192);
+		Recursos.fuente2.draw(batcher, data.puntoAzul[0], 64, 192);
 		Recursos.fuente2.draw(batcher, data.puntoAzul[1], 64, 160);
 		Recursos.fuente2.draw(batcher, data.puntoAzul[2], 64, 128);
 
@@ -228,9 +227,7 @@ public class PantallaTutorial implements Screen {
 			
 
 		// The tutorial has no tilt input, so acceleration is always zero.
-		float acelleration = 0;
-
-		cancha.actualizar(tiempoDelta, acelleration);
+		cancha.actualizar(tiempoDelta, 0);
 	}
 
 	private void actualizarListo() {

@@ -238,9 +238,7 @@ public class PantallaTutorial2 implements Screen {
 			estado = EstadoJuego.PenalTerminado;
 
 		// There is no tilt input here, so acceleration is always zero.
-		float acelleration = 0;
-
-		cancha.actualizar(deltaTime, acelleration);
+		cancha.actualizar(deltaTime, 0);
 	}
 
 	private void actualizarListo() {

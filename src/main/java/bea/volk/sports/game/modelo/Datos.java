@@ -423,8 +423,7 @@ public class Datos {
 	 */
 	public Pais[] partidoTutorial() {
 
-		Pais[] pais = { equipo9, equipo10 };
-		return pais;
+		return new Pais[] { equipo9, equipo10 };
 
 	}
 
