@@ -2,6 +2,7 @@ package bea.volk.sports.game.Pantalla;
 
 import bea.volk.sports.game.OverlapTester;
 import bea.volk.sports.game.Recursos;
+import bea.volk.sports.game.modelo.Balon;
 import bea.volk.sports.game.modelo.Cancha;
 import bea.volk.sports.game.modelo.CanchaRenderizada;
 import bea.volk.sports.game.modelo.Datos;
@@ -138,7 +139,7 @@ public class PantallaTutorial implements Screen {
 		float y = (cancha.pelotita.posicion.y / 8 - 7) * 32;
 		batcher.draw(Recursos.peloton, x, y);
 		batcher.draw(Recursos.balon, cancha.balon.posicion.x,
-				cancha.balon.posicion.y, 12, 12);
+				cancha.balon.posicion.y, Balon.ANCHO_BALON, Balon.ALTO_BALON);
 		if (cancha.nroToques == 1) {
 			batcher.draw(Recursos.puntoOro, cancha.pelotita.posicion.x - 4,
 					cancha.pelotita.posicion.y - 4);

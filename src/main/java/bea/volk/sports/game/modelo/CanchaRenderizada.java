@@ -88,7 +88,7 @@ public class CanchaRenderizada{
 
 	private void RenderizarArco() {
 		Arco arco = cancha.arco;
-		batch.draw(Recursos.arco, arco.posicion.x, arco.posicion.y, 320, 128);
+		batch.draw(Recursos.arco, arco.posicion.x, arco.posicion.y, Arco.ANCHO_ARCO, Arco.ALTO_ARCO);
 	}
 
 	private void RenderizarBalon() {
@@ -96,10 +96,10 @@ public class CanchaRenderizada{
 			TextureRegion keyFrame = Recursos.balonMov.getKeyFrame(
 					cancha.balon.frame, true);
 			batch.draw(keyFrame, cancha.balon.posicion.x,
-					cancha.balon.posicion.y, 12, 12);
+					cancha.balon.posicion.y, Balon.ANCHO_BALON, Balon.ALTO_BALON);
 		} else {
 			batch.draw(Recursos.balon, cancha.balon.posicion.x,
-					cancha.balon.posicion.y, 12, 12);
+					cancha.balon.posicion.y, Balon.ANCHO_BALON, Balon.ALTO_BALON);
 		}
 	}
 
