@@ -30,8 +30,7 @@ public class Jugador extends DynamicGameObject {
 	}
 	
 	private void mover() {
-		if(!listoParaPatear){
-		}else{
+		if(listoParaPatear){
 			// frame advances only once the kicker is ready. pateo turns true after more than 1
 			// unit of time and is never reset here.
 			frame +=tiempoDelta;
