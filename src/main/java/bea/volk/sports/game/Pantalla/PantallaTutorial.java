@@ -135,8 +135,8 @@ public class PantallaTutorial implements Screen {
 
 		// Scales the small ball position into overlay space. For example, x=320 gives
 		// (40-35)*32=160 and y=96 gives (12-7)*32=160.
-		float x = (cancha.pelotita.posicion.x / 8 - 35) * 32;
-		float y = (cancha.pelotita.posicion.y / 8 - 7) * 32;
+		float x = Cancha.enArcoX(cancha.pelotita.posicion.x);
+		float y = Cancha.enArcoY(cancha.pelotita.posicion.y);
 		batcher.draw(Recursos.peloton, x, y);
 		batcher.draw(Recursos.balon, cancha.balon.posicion.x,
 				cancha.balon.posicion.y, Balon.ANCHO_BALON, Balon.ALTO_BALON);

@@ -90,12 +90,13 @@ public class Cancha {
 		return !tuto1 && Math.abs(x - arqueroX) <= ALCANCE_ARQUERO && Math.abs(y - arqueroY) <= ALCANCE_ARQUERO;
 	}
 
-	// Same mapping as PantallaTutorial: x 288..376 of the little goal gives 32..384.
-	private static float enArcoX(float x) {
+	// Maps the little goal onto the goal: x 288..376 gives 32..384. PantallaTutorial draws its
+	// big ball with it too.
+	public static float enArcoX(float x) {
 		return (x / 8 - 35) * 32;
 	}
 
-	private static float enArcoY(float y) {
+	public static float enArcoY(float y) {
 		return (y / 8 - 7) * 32;
 	}
 }
