@@ -61,7 +61,7 @@ public class CanchaTest {
 	}
 
 	@Test
-	public void aGoalOfThePlayerGoesThroughThreeThenOne() {
+	public void aGoalOfThePlayerGoesThroughGolThenTerminado() {
 		Cancha cancha = patearJugador(320, 112, 376, 128, false);
 		assertTrue(vioGol);
 		assertTrue(cancha.balon.gol);
